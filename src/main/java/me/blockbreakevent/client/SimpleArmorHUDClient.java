@@ -21,7 +21,7 @@ public class SimpleArmorHUDClient implements ClientModInitializer {
 	/**
 	 * Same id as the common class; the layer id combines it as both namespace and path.
 	 */
-	private static final class_2960 LAYER_ID = class_2960.method_60655(MOD_ID, "simple-armor-hud");
+	private static final class_2960 LAYER_ID = class_2960.method_60655(MOD_ID, MOD_ID);
 
 	@Override
 	public void onInitializeClient() {
